@@ -136,7 +136,12 @@ public class DisplayFrame extends Frame
 		this.add(p3,BorderLayout.SOUTH);
 
 		//Crea un Canvas para el Display 
-		displayArea = new Canvas();
+		displayArea = new Canvas(){
+			//AWT pinta el canvas por si solo, asi que su paint redibuja el display
+			public void paint(Graphics g){
+				DisplayFrame.this.paint(g);
+			}
+		};
 		// The canvas takes the center, so its width, and with it the LED digit positions, follows
 		// the window size.
 		displayArea.setFont(new Font("SansSerif",Font.BOLD, 24));
