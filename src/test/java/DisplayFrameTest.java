@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
@@ -9,8 +10,11 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.image.BufferedImage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +63,17 @@ public class DisplayFrameTest{
 		return null;
 	}
 
+	//Hace click con el mouse en el boton o checkbox con ese texto
+	private void click(Class<?> type, String label){
+		Component c = find(frame, type, label);
+		Point p = c.getLocationOnScreen();
+		robot.mouseMove(p.x + c.getWidth() / 2, p.y + c.getHeight() / 2);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		robot.waitForIdle();
+		robot.delay(300);
+	}
+
 	//Lee de la pantalla las cuatro cifras mas bajas del display led
 	private int ledValue(){
 		Point o = canvas.getLocationOnScreen();
@@ -74,6 +89,17 @@ public class DisplayFrameTest{
 		return value;
 	}
 
+	//Si hay un pixel de ese color en la parte del canvas dada
+	private boolean shows(Color color, int x, int y, int width, int height){
+		Point o = canvas.getLocationOnScreen();
+		BufferedImage img = robot.createScreenCapture(new Rectangle(o.x + x, o.y + y, width, height));
+		for(int i = 0; i < width; i++)
+			for(int j = 0; j < height; j++)
+				if(img.getRGB(i, j) == color.getRGB())
+					return true;
+		return false;
+	}
+
 	@Test
 	public void paintsWhenOpenedAndUncovered(){
 		assertEquals(0, ledValue());
@@ -86,6 +112,33 @@ public class DisplayFrameTest{
 		cover.dispose();
 		robot.waitForIdle();
 		robot.delay(300);
+		assertEquals(0, ledValue());
+	}
+
+	@Test
+	public void incrementCountsAndResetReturnsToZero(){
+		for(int i = 0; i < 3; i++)
+			click(Button.class, "Increment");
+		assertEquals(3, ledValue());
+		click(Button.class, "Reset");
+		assertEquals(0, ledValue());
+	}
+
+	@Test
+	public void choosingCounterStartsIt(){
+		click(Checkbox.class, "Decade Counter");
+		assertEquals(1900, ledValue());
+		click(Button.class, "Increment");
+		assertEquals(1910, ledValue());
+	}
+
+	@Test
+	public void choosingDisplayRedrawsCanvas(){
+		click(Checkbox.class, "Simple Display");
+		assertFalse(shows(Color.red, 1, 1, canvas.getWidth() - 2, canvas.getHeight() - 2));
+		assertTrue(shows(Color.black, 100, 80, 20, 20));
+		click(Checkbox.class, "Led Display");
+		assertTrue(shows(Color.white, 10, 10, 1, 1));
 		assertEquals(0, ledValue());
 	}
 }
