@@ -242,6 +242,7 @@ public class DisplayFrame extends Frame
 			g.fillRect(1,1,
 				displayArea.getSize().width - 1,
 				displayArea.getSize().height - 1);
+			g.dispose();
 		
 		}
 

@@ -41,6 +41,7 @@ public class LedDisplay implements CounterDisplay{
 			disc += num;
 			pow *= 10;
 		}
+		g.dispose();
 	}
 
 	//pintado de un led 

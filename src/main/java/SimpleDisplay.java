@@ -17,5 +17,6 @@ public class SimpleDisplay implements CounterDisplay{
 						cv.getSize().height-2);
 		g.setColor(Color.black);
 		g.drawString(String.valueOf(cont.getValue()),100,100);
+		g.dispose();
 	}
 }
